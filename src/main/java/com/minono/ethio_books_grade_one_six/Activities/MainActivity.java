@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.settings:
                 fragment = new Setting_Fragment();
-                toolbar.setTitle(getString(R.string.student_textbook));
+                toolbar.setTitle(getString(R.string.settings));
                 break;
         }
 

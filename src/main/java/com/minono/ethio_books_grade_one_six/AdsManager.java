@@ -1,0 +1,32 @@
+package com.minono.ethio_books_grade_one_six;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
+/** Shows the ad network's banner and interstitial ads. */
+public class AdsManager {
+    Activity activity;
+
+    public AdsManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void LoadAdaptiveBannerAd(FrameLayout container) {
+        IronSourceBannerLayout banner = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        container.addView(banner);
+        IronSource.loadBanner(banner);
+    }
+
+    /** Shows an interstitial when one is ready, else loads one for a later call. */
+    public void showInterstitialAd() {
+        if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial();
+        } else {
+            IronSource.loadInterstitial();
+        }
+    }
+}

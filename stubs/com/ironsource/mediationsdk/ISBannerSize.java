@@ -1,0 +1,6 @@
+// Stand-in for ironSource's banner size (see IronSource.java).
+package com.ironsource.mediationsdk;
+
+public class ISBannerSize {
+    public static final ISBannerSize BANNER = new ISBannerSize();
+}

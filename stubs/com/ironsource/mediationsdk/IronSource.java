@@ -1,0 +1,30 @@
+// Stand-in for ironSource's mediation SDK (an ad service, not rebuilt here): only the members the
+// app calls; it never has an ad ready, so the banner stays empty and no interstitial shows.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+
+public class IronSource {
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity);
+    }
+
+    public static void loadBanner(IronSourceBannerLayout banner) {
+    }
+
+    public static boolean isInterstitialReady() {
+        return false;
+    }
+
+    public static void showInterstitial() {
+    }
+
+    public static void loadInterstitial() {
+    }
+
+    public static void onResume(Activity activity) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+}
