@@ -1,5 +1,5 @@
-// Stand-in for ironSource's mediation SDK (an ad service, not rebuilt here): only the members the
-// app calls; it never has an ad ready, so the banner stays empty and no interstitial shows.
+// Stand-in for ironSource's mediation SDK, an ad service not rebuilt here: only the members that the
+// app calls. It never has an ad ready, so the banner stays empty and no interstitial shows.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -9,22 +9,17 @@ public class IronSource {
         return new IronSourceBannerLayout(activity);
     }
 
-    public static void loadBanner(IronSourceBannerLayout banner) {
-    }
+    public static void loadBanner(IronSourceBannerLayout banner) {}
 
     public static boolean isInterstitialReady() {
         return false;
     }
 
-    public static void showInterstitial() {
-    }
+    public static void showInterstitial() {}
 
-    public static void loadInterstitial() {
-    }
+    public static void loadInterstitial() {}
 
-    public static void onResume(Activity activity) {
-    }
+    public static void onResume(Activity activity) {}
 
-    public static void onPause(Activity activity) {
-    }
+    public static void onPause(Activity activity) {}
 }

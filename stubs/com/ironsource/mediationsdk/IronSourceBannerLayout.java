@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 public class IronSourceBannerLayout extends FrameLayout {
-    public IronSourceBannerLayout(Activity activity) {
+    IronSourceBannerLayout(Activity activity) {
         super(activity);
     }
 }

@@ -7,7 +7,6 @@ import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
-/** Shows the ad network's banner and interstitial ads. */
 public class AdsManager {
     Activity activity;
 
@@ -21,7 +20,6 @@ public class AdsManager {
         IronSource.loadBanner(banner);
     }
 
-    /** Shows an interstitial when one is ready, else loads one for a later call. */
     public void showInterstitialAd() {
         if (IronSource.isInterstitialReady()) {
             IronSource.showInterstitial();

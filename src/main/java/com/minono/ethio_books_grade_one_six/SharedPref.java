@@ -33,7 +33,6 @@ public class SharedPref {
         return new HashSet<>(preferences.getStringSet("bookmarks", new HashSet<>()));
     }
 
-    /** Bookmarks the book, or removes its bookmark when it has one. */
     public void toggleBookmark(String bookId) {
         Set<String> bookmarks = getBookmarks();
         if (!bookmarks.remove(bookId)) {

@@ -5,10 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.minono.ethio_books_grade_one_six.Adapters.StudentsAdapter;
 import com.minono.ethio_books_grade_one_six.AdsManager;
@@ -17,14 +14,11 @@ import com.minono.ethio_books_grade_one_six.Tools;
 public class Student_Fragment extends Fragment {
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView recyclerView = new RecyclerView(requireContext());
-        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        recyclerView.setAdapter(new StudentsAdapter(requireContext(), Tools.getBooks(requireContext(), "student"), this));
-        return recyclerView;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return Tools.getBookGrid(getContext(), new StudentsAdapter(getContext(), Tools.getBooks(getContext(), "student"), this));
     }
 
     public void showInterstitialAds() {
-        new AdsManager(requireActivity()).showInterstitialAd();
+        new AdsManager(getActivity()).showInterstitialAd();
     }
 }

@@ -25,4 +25,10 @@ public class BooksModel {
     public String getPdfUrl() {
         return pdfUrl;
     }
+
+    /** The name, as a list of books shows it. */
+    @Override
+    public String toString() {
+        return bookName;
+    }
 }
