@@ -1,5 +1,5 @@
-// Stand-in for ironSource's mediation SDK, an ad service not rebuilt here: only the members that the
-// app calls. It never has an ad ready, so the banner stays empty and no interstitial shows.
+// Stand-in for ironSource's ad mediation SDK, not rebuilt here: the members that the app calls.
+// It never has an ad ready, so the banner stays empty and no interstitial shows.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;

@@ -1,11 +1,8 @@
-// Stand-in for ironSource's banner view (see IronSource.java): an empty frame.
+// Stand-in for ironSource's banner (see IronSource.java): an empty frame.
 package com.ironsource.mediationsdk;
 
-import android.app.Activity;
-import android.widget.FrameLayout;
-
-public class IronSourceBannerLayout extends FrameLayout {
-    IronSourceBannerLayout(Activity activity) {
+public class IronSourceBannerLayout extends android.widget.FrameLayout {
+    IronSourceBannerLayout(android.app.Activity activity) {
         super(activity);
     }
 }

@@ -3,9 +3,7 @@ package com.minono.ethio_books_grade_one_six;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.ironsource.mediationsdk.ISBannerSize;
-import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.*;
 
 public class AdsManager {
     Activity activity;

@@ -1,10 +1,8 @@
 package com.minono.ethio_books_grade_one_six;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.widget.ImageView;
-import android.widget.Toast;
+import android.view.*;
+import android.widget.*;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,11 +10,8 @@ import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
-import java.io.IOException;
-
 public class BookView extends AppCompatActivity {
     static final int PREVIOUS = 1, NEXT = 2, BOOKMARK = 3;
-
     SharedPref sharedPref;
     String bookId;
     ImageView pageView;
@@ -29,8 +24,7 @@ public class BookView extends AppCompatActivity {
         sharedPref = new SharedPref(this);
         bookId = getIntent().getStringExtra("bookId");
         setTitle(getIntent().getStringExtra("bookName"));
-        pageView = new ImageView(this);
-        setContentView(pageView);
+        setContentView(pageView = new ImageView(this));
         PDFBoxResourceLoader.init(getApplicationContext());
         showPage(0);
     }
@@ -43,7 +37,7 @@ public class BookView extends AppCompatActivity {
             pageView.setImageBitmap(new PDFRenderer(document).renderImage(index, 2));
             page = index;
             getSupportActionBar().setSubtitle(page + 1 + " / " + document.getNumberOfPages());
-        } catch (IOException e) {
+        } catch (Exception e) {
             Toast.makeText(this, R.string.cannot_open, Toast.LENGTH_LONG).show();
             finish();
         }
@@ -53,7 +47,7 @@ public class BookView extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, PREVIOUS, 0, R.string.previous).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         menu.add(0, NEXT, 0, R.string.next).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menu.add(0, BOOKMARK, 0, R.string.bookmark).setCheckable(true).setChecked(sharedPref.getBookmarks().contains(bookId));
+        menu.add(0, BOOKMARK, 0, R.string.bookmark).setCheckable(true).setChecked(sharedPref.isBookmarked(bookId));
         return true;
     }
 
@@ -61,7 +55,7 @@ public class BookView extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int next = page + (item.getItemId() == NEXT ? 1 : -1);
         if (item.getItemId() == BOOKMARK) {
-            sharedPref.toggleBookmark(bookId);
+            sharedPref.setBookmarked(bookId, !sharedPref.isBookmarked(bookId));
             invalidateOptionsMenu();
         } else if (next >= 0 && next < document.getNumberOfPages()) {
             showPage(next);

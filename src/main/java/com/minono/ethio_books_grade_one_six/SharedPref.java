@@ -1,10 +1,6 @@
 package com.minono.ethio_books_grade_one_six;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.util.HashSet;
-import java.util.Set;
+import android.content.*;
 
 public class SharedPref {
     SharedPreferences preferences;
@@ -29,16 +25,12 @@ public class SharedPref {
         preferences.edit().putBoolean("darkTheme", isDarkTheme).apply();
     }
 
-    public Set<String> getBookmarks() {
-        return new HashSet<>(preferences.getStringSet("bookmarks", new HashSet<>()));
+    public boolean isBookmarked(String bookId) {
+        return preferences.getBoolean("bookmark" + bookId, false);
     }
 
-    public void toggleBookmark(String bookId) {
-        Set<String> bookmarks = getBookmarks();
-        if (!bookmarks.remove(bookId)) {
-            bookmarks.add(bookId);
-        }
-        preferences.edit().putStringSet("bookmarks", bookmarks).apply();
+    public void setBookmarked(String bookId, boolean bookmarked) {
+        preferences.edit().putBoolean("bookmark" + bookId, bookmarked).apply();
     }
 
     public String getNote() {

@@ -3,17 +3,13 @@ package com.minono.ethio_books_grade_one_six;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.*;
 
 import com.minono.ethio_books_grade_one_six.Model.BooksModel;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Scanner;
+import java.util.*;
 
 public class Tools {
 
@@ -23,16 +19,15 @@ public class Tools {
         }
     }
 
-    /** The books of one list, "student" or "teacher", in assets/books.json. */
+    /** The "student" or "teacher" books in assets/books.json: id, name, cover image, PDF. */
     public static List<BooksModel> getBooks(Context context, String list) {
         List<BooksModel> books = new ArrayList<>();
         try {
-            JSONArray array = new JSONObject(new Scanner(context.getAssets().open("books.json"), "UTF-8")
-                    .useDelimiter("\\A").next()).getJSONArray(list);
+            JSONArray array = new JSONObject(new Scanner(context.getAssets().open("books.json")).useDelimiter("\\A").next())
+                    .getJSONArray(list);
             for (int i = 0; i < array.length(); i++) {
-                JSONObject book = array.getJSONObject(i);
-                books.add(new BooksModel(book.getString("id"), book.getString("name"),
-                        "file:///android_asset/" + book.getString("image"), book.getString("pdf")));
+                JSONArray book = array.getJSONArray(i);
+                books.add(new BooksModel(book.getString(0), book.getString(1), "file:///android_asset/" + book.getString(2), book.getString(3)));
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -41,9 +36,9 @@ public class Tools {
     }
 
     public static RecyclerView getBookGrid(Context context, RecyclerView.Adapter<?> adapter) {
-        RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        recyclerView.setAdapter(adapter);
-        return recyclerView;
+        RecyclerView grid = new RecyclerView(context);
+        grid.setLayoutManager(new GridLayoutManager(context, 2));
+        grid.setAdapter(adapter);
+        return grid;
     }
 }

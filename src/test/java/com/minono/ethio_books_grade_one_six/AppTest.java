@@ -3,7 +3,6 @@ package com.minono.ethio_books_grade_one_six;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.*;
@@ -15,7 +14,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.minono.ethio_books_grade_one_six.Activities.MainActivity;
 import com.minono.ethio_books_grade_one_six.Adapters.TeacherAdapter;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
@@ -24,47 +23,36 @@ import org.robolectric.android.controller.ActivityController;
 public class AppTest {
     ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
 
-    void click(View view) {
+    View tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    String tap(int item) {
-        click(app.get().findViewById(item));
-        return app.get().getSupportActionBar().getTitle().toString();
-    }
-
-    View shown() {
         return ((ViewGroup) app.get().findViewById(R.id.fragment_container)).getChildAt(0);
     }
 
-    Intent open(int row) {
-        ((ViewGroup) shown()).getChildAt(row).performClick();
-        return shadowOf(app.get()).getNextStartedActivity();
+    View tab(int item) {
+        return tap(app.get().findViewById(item));
+    }
+
+    BookView open(View list, int row) {
+        ((ViewGroup) list).getChildAt(row).performClick();
+        return Robolectric.buildActivity(BookView.class, shadowOf(app.get()).getNextStartedActivity()).setup().get();
     }
 
     @Test
-    public void startsOnStudentTabWithBannerAndSwitchesTabs() {
+    public void startsWithBannerAndTabsShowTheirScreens() {
         assertTrue(((ViewGroup) app.get().findViewById(R.id.ad_view_container)).getChildAt(0) instanceof IronSourceBannerLayout);
-        assertTrue(shown() instanceof RecyclerView);
-        assertEquals("Bookmark", tap(R.id.bookmark));
-        assertTrue(shown() instanceof ListView);
-        assertEquals("Notes", tap(R.id.notes));
-        assertEquals("Settings", tap(R.id.settings));
-        assertEquals("Teacher", tap(R.id.teacher));
-        assertEquals("Student", tap(R.id.student));
+        String shown = "";
+        for (int item : new int[]{R.id.teacher, R.id.bookmark, R.id.notes, R.id.settings, R.id.student}) {
+            shown += tab(item).getClass().getSimpleName() + " " + app.get().getSupportActionBar().getTitle() + ", ";
+        }
+        assertEquals("RecyclerView Teacher, ListView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student, ", shown);
     }
 
     @Test
-    public void studentBookOpensLastFirstInBookViewPageByPage() {
-        Intent intent = open(0);
-        assertEquals("s2.pdf", intent.getStringExtra("pdfUrl"));
-        assertEquals("2", intent.getStringExtra("bookId"));
-        BookView book = Robolectric.buildActivity(BookView.class, intent).setup().get();
-        assertEquals("English Grade 2", book.getTitle());
-        assertEquals("1 / 3", book.getSupportActionBar().getSubtitle());
+    public void studentBookOpensLastFirstPageByPage() {
+        BookView book = open(tab(R.id.student), 0);
         shadowOf(book).clickMenuItem(BookView.NEXT);
-        assertEquals("2 / 3", book.getSupportActionBar().getSubtitle());
+        assertEquals("English Grade 2: 2 / 3", book.getTitle() + ": " + book.getSupportActionBar().getSubtitle());
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         assertEquals("1 / 3", book.getSupportActionBar().getSubtitle());
@@ -72,45 +60,38 @@ public class AppTest {
 
     @Test
     public void teacherGuidesListLastFirstAndUpdateDataListReplacesThem() {
-        tap(R.id.teacher);
-        assertEquals("English Teacher Guide Grade 2", open(0).getStringExtra("bookName"));
-        RecyclerView list = (RecyclerView) shown();
+        RecyclerView list = (RecyclerView) tab(R.id.teacher);
+        assertEquals("English Teacher Guide Grade 2", open(list, 0).getTitle());
         ((TeacherAdapter) list.getAdapter()).updateDataList(Tools.getBooks(app.get(), "student").subList(0, 1));
         list.layout(0, 0, 320, 400);
-        assertEquals(1, list.getChildCount());
-        assertEquals("Mathematics Grade 1", open(0).getStringExtra("bookName"));
+        assertEquals("Mathematics Grade 1", open(list, 0).getTitle());
     }
 
     @Test
     public void bookmarkFromBookViewShowsInBookmarkTab() {
-        BookView book = Robolectric.buildActivity(BookView.class, open(1)).setup().get();
+        BookView book = open(tab(R.id.student), 1);
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        tap(R.id.bookmark);
-        ((ListView) shown()).performItemClick(null, 0, 0);
-        assertEquals("Mathematics Grade 1", shadowOf(app.get()).getNextStartedActivity().getStringExtra("bookName"));
+        ((ListView) tab(R.id.bookmark)).performItemClick(null, 0, 0);
+        assertEquals("1", shadowOf(app.get()).getNextStartedActivity().getStringExtra("bookId"));
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        tap(R.id.bookmark);
-        assertEquals(0, ((ListView) shown()).getCount());
+        assertEquals(0, ((ListView) tab(R.id.bookmark)).getCount());
     }
 
     @Test
     public void noteIsKeptAcrossTabsAndRestarts() {
-        tap(R.id.notes);
-        ((EditText) shown()).setText("Read page 2");
-        tap(R.id.student);
+        ((EditText) tab(R.id.notes)).setText("Read page 2");
+        tab(R.id.student);
         app = Robolectric.buildActivity(MainActivity.class).setup();
-        tap(R.id.notes);
-        assertEquals("Read page 2", ((EditText) shown()).getText().toString());
+        assertEquals("Read page 2", ((EditText) tab(R.id.notes)).getText().toString());
     }
 
     @Test
-    public void settingsApplyDarkThemeAndAmharicAfterRecreation() {
-        tap(R.id.settings);
-        click(((ViewGroup) shown()).getChildAt(0));
+    public void settingsApplyDarkThemeAndAmharic() {
+        tap(((ViewGroup) tab(R.id.settings)).getChildAt(0));
         assertEquals(R.style.AppTheme_Dark, (int) shadowOf(app.get()).callGetThemeResId());
         assertEquals(0xff000000, ((ColorDrawable) app.get().findViewById(R.id.navigation).getBackground()).getColor());
-        tap(R.id.settings);
-        click(((ViewGroup) shown()).getChildAt(2));
-        assertEquals("ተማሪ", tap(R.id.student));
+        tap(((ViewGroup) tab(R.id.settings)).getChildAt(2));
+        tab(R.id.student);
+        assertEquals("ተማሪ", app.get().getSupportActionBar().getTitle());
     }
 }

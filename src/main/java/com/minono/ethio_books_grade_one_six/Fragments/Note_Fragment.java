@@ -1,10 +1,7 @@
 package com.minono.ethio_books_grade_one_six.Fragments;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -12,19 +9,19 @@ import androidx.fragment.app.Fragment;
 import com.minono.ethio_books_grade_one_six.SharedPref;
 
 public class Note_Fragment extends Fragment {
-    EditText editText;
+    EditText note;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        editText = new EditText(getContext());
-        editText.setGravity(Gravity.TOP);
-        editText.setText(new SharedPref(getContext()).getNote());
-        return editText;
+        note = new EditText(getContext());
+        note.setGravity(Gravity.TOP);
+        note.setText(new SharedPref(getContext()).getNote());
+        return note;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        new SharedPref(getContext()).setNote(editText.getText().toString());
+        new SharedPref(getContext()).setNote(note.getText().toString());
     }
 }

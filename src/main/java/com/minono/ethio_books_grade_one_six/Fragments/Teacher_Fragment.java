@@ -1,15 +1,12 @@
 package com.minono.ethio_books_grade_one_six.Fragments;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.fragment.app.Fragment;
 
+import com.minono.ethio_books_grade_one_six.*;
 import com.minono.ethio_books_grade_one_six.Adapters.TeacherAdapter;
-import com.minono.ethio_books_grade_one_six.AdsManager;
-import com.minono.ethio_books_grade_one_six.Tools;
 
 public class Teacher_Fragment extends Fragment {
 

@@ -26,7 +26,6 @@ public class BooksModel {
         return pdfUrl;
     }
 
-    /** The name, as a list of books shows it. */
     @Override
     public String toString() {
         return bookName;
