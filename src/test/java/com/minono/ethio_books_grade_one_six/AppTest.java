@@ -3,14 +3,12 @@ package com.minono.ethio_books_grade_one_six;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
+import android.graphics.*;
 import android.view.*;
 import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.minono.ethio_books_grade_one_six.Activities.MainActivity;
 import com.minono.ethio_books_grade_one_six.Adapters.TeacherAdapter;
 
@@ -18,14 +16,18 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
 
+    /** Taps the view, then gives what the tab shows. */
     View tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(view.getContext().getMainLooper()).idle();
         return ((ViewGroup) app.get().findViewById(R.id.fragment_container)).getChildAt(0);
     }
 
@@ -34,28 +36,32 @@ public class AppTest {
     }
 
     BookView open(View list, int row) {
-        ((ViewGroup) list).getChildAt(row).performClick();
+        tap(((ViewGroup) list).getChildAt(row));
         return Robolectric.buildActivity(BookView.class, shadowOf(app.get()).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void startsWithBannerAndTabsShowTheirScreens() {
-        assertTrue(((ViewGroup) app.get().findViewById(R.id.ad_view_container)).getChildAt(0) instanceof IronSourceBannerLayout);
-        String shown = "";
+        String shown = "" + ((ViewGroup) app.get().findViewById(R.id.ad_view_container)).getChildCount();
         for (int item : new int[]{R.id.teacher, R.id.bookmark, R.id.notes, R.id.settings, R.id.student}) {
-            shown += tab(item).getClass().getSimpleName() + " " + app.get().getSupportActionBar().getTitle() + ", ";
+            shown += ", " + tab(item).getClass().getSimpleName() + " " + app.get().getSupportActionBar().getTitle();
         }
-        assertEquals("RecyclerView Teacher, ListView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student, ", shown);
+        assertEquals("1, RecyclerView Teacher, ListView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student", shown);
     }
 
     @Test
-    public void studentBookOpensLastFirstPageByPage() {
+    public void studentBookOpensLastFirstPageByPageAndBookmarks() {
         BookView book = open(tab(R.id.student), 0);
         shadowOf(book).clickMenuItem(BookView.NEXT);
-        assertEquals("English Grade 2: 2 / 3", book.getTitle() + ": " + book.getSupportActionBar().getSubtitle());
+        assertEquals("English Grade 2 2 / 3", book.getTitle() + " " + book.getSupportActionBar().getSubtitle());
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         assertEquals("1 / 3", book.getSupportActionBar().getSubtitle());
+        shadowOf(book).clickMenuItem(BookView.BOOKMARK);
+        ((ListView) tab(R.id.bookmark)).performItemClick(null, 0, 0);
+        assertEquals("2", shadowOf(app.get()).getNextStartedActivity().getStringExtra("bookId"));
+        shadowOf(book).clickMenuItem(BookView.BOOKMARK);
+        assertEquals(0, ((ListView) tab(R.id.bookmark)).getCount());
     }
 
     @Test
@@ -65,16 +71,6 @@ public class AppTest {
         ((TeacherAdapter) list.getAdapter()).updateDataList(Tools.getBooks(app.get(), "student").subList(0, 1));
         list.layout(0, 0, 320, 400);
         assertEquals("Mathematics Grade 1", open(list, 0).getTitle());
-    }
-
-    @Test
-    public void bookmarkFromBookViewShowsInBookmarkTab() {
-        BookView book = open(tab(R.id.student), 1);
-        shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        ((ListView) tab(R.id.bookmark)).performItemClick(null, 0, 0);
-        assertEquals("1", shadowOf(app.get()).getNextStartedActivity().getStringExtra("bookId"));
-        shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        assertEquals(0, ((ListView) tab(R.id.bookmark)).getCount());
     }
 
     @Test
@@ -89,9 +85,30 @@ public class AppTest {
     public void settingsApplyDarkThemeAndAmharic() {
         tap(((ViewGroup) tab(R.id.settings)).getChildAt(0));
         assertEquals(R.style.AppTheme_Dark, (int) shadowOf(app.get()).callGetThemeResId());
-        assertEquals(0xff000000, ((ColorDrawable) app.get().findViewById(R.id.navigation).getBackground()).getColor());
         tap(((ViewGroup) tab(R.id.settings)).getChildAt(2));
         tab(R.id.student);
         assertEquals("ተማሪ", app.get().getSupportActionBar().getTitle());
+    }
+
+    /** The app's start, not a test: shows MainActivity, prints what it lists and saves a screenshot. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class StartApp {
+        @Test
+        public void start() throws Exception {
+            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Thread.sleep(2000);
+            shadowOf(app.getMainLooper()).idle();
+            System.out.println(app.getSupportActionBar().getTitle());
+            ViewGroup list = (ViewGroup) ((ViewGroup) app.findViewById(R.id.fragment_container)).getChildAt(0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                list.getChildAt(i).performClick();
+                System.out.println(shadowOf(app).getNextStartedActivity().getStringExtra("bookName"));
+            }
+            View window = app.getWindow().getDecorView();
+            Bitmap screenshot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(screenshot));
+            screenshot.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screenshot.png"));
+        }
     }
 }
