@@ -1,4 +1,4 @@
-// Stand-in for ironSource's banner size (see IronSource.java).
+// Stand-in for ironSource's banner size.
 package com.ironsource.mediationsdk;
 
 public class ISBannerSize {

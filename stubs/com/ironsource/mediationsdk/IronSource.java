@@ -1,5 +1,4 @@
-// Stand-in for ironSource's ad mediation SDK, not rebuilt here: the members that the app calls.
-// It never has an ad ready, so the banner stays empty and no interstitial shows.
+// Stand-in for ironSource's ad SDK, with the members the app calls: it never has an ad ready.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for ironSource's banner (see IronSource.java): an empty frame.
+// Stand-in for ironSource's banner: an empty frame.
 package com.ironsource.mediationsdk;
 
 public class IronSourceBannerLayout extends android.widget.FrameLayout {

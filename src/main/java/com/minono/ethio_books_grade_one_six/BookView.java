@@ -2,7 +2,7 @@ package com.minono.ethio_books_grade_one_six;
 
 import android.os.Bundle;
 import android.view.*;
-import android.widget.*;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,7 +38,6 @@ public class BookView extends AppCompatActivity {
             page = index;
             getSupportActionBar().setSubtitle(page + 1 + " / " + document.getNumberOfPages());
         } catch (Exception e) {
-            Toast.makeText(this, R.string.cannot_open, Toast.LENGTH_LONG).show();
             finish();
         }
     }

@@ -3,8 +3,6 @@ package com.minono.ethio_books_grade_one_six;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.recyclerview.widget.*;
-
 import com.minono.ethio_books_grade_one_six.Model.BooksModel;
 
 import org.json.*;
@@ -19,7 +17,6 @@ public class Tools {
         }
     }
 
-    /** The "student" or "teacher" books in assets/books.json: id, name, cover image, PDF. */
     public static List<BooksModel> getBooks(Context context, String list) {
         List<BooksModel> books = new ArrayList<>();
         try {
@@ -33,12 +30,5 @@ public class Tools {
             throw new RuntimeException(e);
         }
         return books;
-    }
-
-    public static RecyclerView getBookGrid(Context context, RecyclerView.Adapter<?> adapter) {
-        RecyclerView grid = new RecyclerView(context);
-        grid.setLayoutManager(new GridLayoutManager(context, 2));
-        grid.setAdapter(adapter);
-        return grid;
     }
 }

@@ -24,7 +24,6 @@ import java.io.FileOutputStream;
 public class AppTest {
     ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
 
-    /** Taps the view, then gives what the tab shows. */
     View tap(View view) {
         view.performClick();
         shadowOf(view.getContext().getMainLooper()).idle();
@@ -41,12 +40,17 @@ public class AppTest {
     }
 
     @Test
-    public void startsWithBannerAndTabsShowTheirScreens() {
+    public void tabsShowTheirScreensAndTeacherGuidesCanBeReplaced() {
         String shown = "" + ((ViewGroup) app.get().findViewById(R.id.ad_view_container)).getChildCount();
         for (int item : new int[]{R.id.teacher, R.id.bookmark, R.id.notes, R.id.settings, R.id.student}) {
             shown += ", " + tab(item).getClass().getSimpleName() + " " + app.get().getSupportActionBar().getTitle();
         }
-        assertEquals("1, RecyclerView Teacher, ListView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student", shown);
+        assertEquals("1, RecyclerView Teacher, RecyclerView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student", shown);
+        RecyclerView list = (RecyclerView) tab(R.id.teacher);
+        assertEquals("English Teacher Guide Grade 2", open(list, 0).getTitle());
+        ((TeacherAdapter) list.getAdapter()).updateDataList(Tools.getBooks(app.get(), "student").subList(0, 1));
+        list.layout(0, 0, 320, 400);
+        assertEquals("Mathematics Grade 1", open(list, 0).getTitle());
     }
 
     @Test
@@ -58,19 +62,9 @@ public class AppTest {
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         assertEquals("1 / 3", book.getSupportActionBar().getSubtitle());
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        ((ListView) tab(R.id.bookmark)).performItemClick(null, 0, 0);
-        assertEquals("2", shadowOf(app.get()).getNextStartedActivity().getStringExtra("bookId"));
+        assertEquals("English Grade 2", open(tab(R.id.bookmark), 0).getTitle());
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
-        assertEquals(0, ((ListView) tab(R.id.bookmark)).getCount());
-    }
-
-    @Test
-    public void teacherGuidesListLastFirstAndUpdateDataListReplacesThem() {
-        RecyclerView list = (RecyclerView) tab(R.id.teacher);
-        assertEquals("English Teacher Guide Grade 2", open(list, 0).getTitle());
-        ((TeacherAdapter) list.getAdapter()).updateDataList(Tools.getBooks(app.get(), "student").subList(0, 1));
-        list.layout(0, 0, 320, 400);
-        assertEquals("Mathematics Grade 1", open(list, 0).getTitle());
+        assertEquals(0, ((ViewGroup) tab(R.id.bookmark)).getChildCount());
     }
 
     @Test

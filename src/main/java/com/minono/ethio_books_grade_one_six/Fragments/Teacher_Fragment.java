@@ -1,21 +1,14 @@
 package com.minono.ethio_books_grade_one_six.Fragments;
 
-import android.os.Bundle;
-import android.view.*;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
-
-import com.minono.ethio_books_grade_one_six.*;
 import com.minono.ethio_books_grade_one_six.Adapters.TeacherAdapter;
+import com.minono.ethio_books_grade_one_six.Tools;
 
-public class Teacher_Fragment extends Fragment {
+public class Teacher_Fragment extends Student_Fragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return Tools.getBookGrid(getContext(), new TeacherAdapter(getContext(), Tools.getBooks(getContext(), "teacher"), this));
-    }
-
-    public void showInterstitialAds() {
-        new AdsManager(getActivity()).showInterstitialAd();
+    RecyclerView.Adapter<?> getAdapter() {
+        return new TeacherAdapter(getContext(), Tools.getBooks(getContext(), "teacher"), this);
     }
 }

@@ -25,9 +25,4 @@ public class BooksModel {
     public String getPdfUrl() {
         return pdfUrl;
     }
-
-    @Override
-    public String toString() {
-        return bookName;
-    }
 }
