@@ -1,6 +1,4 @@
-// Stand-in for ironSource's banner size.
+// Stand-in for ironSource's banner sizes.
 package com.ironsource.mediationsdk;
 
-public class ISBannerSize {
-    public static final ISBannerSize BANNER = new ISBannerSize();
-}
+public enum ISBannerSize { BANNER }

@@ -12,8 +12,6 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 public class BookView extends AppCompatActivity {
     static final int PREVIOUS = 1, NEXT = 2, BOOKMARK = 3;
-    SharedPref sharedPref;
-    String bookId;
     ImageView pageView;
     PDDocument document;
     int page;
@@ -21,8 +19,6 @@ public class BookView extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sharedPref = new SharedPref(this);
-        bookId = getIntent().getStringExtra("bookId");
         setTitle(getIntent().getStringExtra("bookName"));
         setContentView(pageView = new ImageView(this));
         PDFBoxResourceLoader.init(getApplicationContext());
@@ -44,9 +40,9 @@ public class BookView extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, PREVIOUS, 0, R.string.previous).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menu.add(0, NEXT, 0, R.string.next).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        menu.add(0, BOOKMARK, 0, R.string.bookmark).setCheckable(true).setChecked(sharedPref.isBookmarked(bookId));
+        menu.add(0, PREVIOUS, 0, "‹").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, NEXT, 0, "›").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        menu.add(0, BOOKMARK, 0, R.string.bookmark);
         return true;
     }
 
@@ -54,8 +50,9 @@ public class BookView extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int next = page + (item.getItemId() == NEXT ? 1 : -1);
         if (item.getItemId() == BOOKMARK) {
+            SharedPref sharedPref = new SharedPref(this);
+            String bookId = getIntent().getStringExtra("bookId");
             sharedPref.setBookmarked(bookId, !sharedPref.isBookmarked(bookId));
-            invalidateOptionsMenu();
         } else if (next >= 0 && next < document.getNumberOfPages()) {
             showPage(next);
         }

@@ -13,7 +13,7 @@ public class Tools {
 
     public static void getTheme(Activity activity) {
         if (new SharedPref(activity).getIsDarkTheme()) {
-            activity.setTheme(R.style.AppTheme_Dark);
+            activity.setTheme(R.style.Theme_MaterialComponents_NoActionBar);
         }
     }
 
@@ -23,8 +23,7 @@ public class Tools {
             JSONArray array = new JSONObject(new Scanner(context.getAssets().open("books.json")).useDelimiter("\\A").next())
                     .getJSONArray(list);
             for (int i = 0; i < array.length(); i++) {
-                JSONArray book = array.getJSONArray(i);
-                books.add(new BooksModel(book.getString(0), book.getString(1), "file:///android_asset/" + book.getString(2), book.getString(3)));
+                books.add(new BooksModel(array.getJSONArray(i)));
             }
         } catch (Exception e) {
             throw new RuntimeException(e);

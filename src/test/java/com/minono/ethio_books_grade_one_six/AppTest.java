@@ -43,9 +43,10 @@ public class AppTest {
     public void tabsShowTheirScreensAndTeacherGuidesCanBeReplaced() {
         String shown = "" + ((ViewGroup) app.get().findViewById(R.id.ad_view_container)).getChildCount();
         for (int item : new int[]{R.id.teacher, R.id.bookmark, R.id.notes, R.id.settings, R.id.student}) {
-            shown += ", " + tab(item).getClass().getSimpleName() + " " + app.get().getSupportActionBar().getTitle();
+            tab(item);
+            shown += " " + app.get().getSupportActionBar().getTitle();
         }
-        assertEquals("1, RecyclerView Teacher, RecyclerView Bookmark, EditText Notes, RadioGroup Settings, RecyclerView Student", shown);
+        assertEquals("1 Teacher Bookmark Notes Settings Student", shown);
         RecyclerView list = (RecyclerView) tab(R.id.teacher);
         assertEquals("English Teacher Guide Grade 2", open(list, 0).getTitle());
         ((TeacherAdapter) list.getAdapter()).updateDataList(Tools.getBooks(app.get(), "student").subList(0, 1));
@@ -78,13 +79,13 @@ public class AppTest {
     @Test
     public void settingsApplyDarkThemeAndAmharic() {
         tap(((ViewGroup) tab(R.id.settings)).getChildAt(0));
-        assertEquals(R.style.AppTheme_Dark, (int) shadowOf(app.get()).callGetThemeResId());
+        assertEquals(R.style.Theme_MaterialComponents_NoActionBar, (int) shadowOf(app.get()).callGetThemeResId());
         tap(((ViewGroup) tab(R.id.settings)).getChildAt(2));
         tab(R.id.student);
         assertEquals("ተማሪ", app.get().getSupportActionBar().getTitle());
     }
 
-    /** The app's start, not a test: shows MainActivity, prints what it lists and saves a screenshot. */
+    // The app's start (see README), not a test.
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class StartApp {

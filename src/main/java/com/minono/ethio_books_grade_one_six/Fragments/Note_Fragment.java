@@ -14,7 +14,6 @@ public class Note_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         note = new EditText(getContext());
-        note.setGravity(Gravity.TOP);
         note.setText(new SharedPref(getContext()).getNote());
         return note;
     }

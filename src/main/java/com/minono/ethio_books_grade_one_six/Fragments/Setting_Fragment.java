@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import com.minono.ethio_books_grade_one_six.*;
 import com.minono.ethio_books_grade_one_six.Activities.MainActivity;
 
-import java.util.Locale;
-
 public class Setting_Fragment extends Fragment {
 
     @Override
@@ -27,7 +25,7 @@ public class Setting_Fragment extends Fragment {
         group.addView(darkTheme);
         for (String code : new String[]{"en", "am"}) {
             RadioButton language = new RadioButton(getContext());
-            language.setText(new Locale(code).getDisplayLanguage(new Locale(code)));
+            language.setText(code.equals("en") ? "English" : "አማርኛ");
             language.setChecked(code.equals(sharedPref.getLanguage()));
             language.setOnClickListener(v -> {
                 ((MainActivity) getActivity()).setLocalization(code);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.*;
 import com.minono.ethio_books_grade_one_six.*;
 import com.minono.ethio_books_grade_one_six.Adapters.StudentsAdapter;
 
-/** A grid of book covers; the Teacher and Bookmark tabs show their own books in it. */
+/** Also the grid of the Teacher and Bookmark tabs. */
 public class Student_Fragment extends Fragment {
 
     @Override
