@@ -1,4 +1,4 @@
-// Stand-in for ironSource's ad SDK, with the members the app calls: it never has an ad ready.
+// Stand-in for ironSource's ad SDK: it never has an ad ready.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;

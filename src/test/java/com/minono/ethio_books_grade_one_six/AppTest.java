@@ -61,7 +61,7 @@ public class AppTest {
         assertEquals("English Grade 2 2 / 3", book.getTitle() + " " + book.getSupportActionBar().getSubtitle());
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
         shadowOf(book).clickMenuItem(BookView.PREVIOUS);
-        assertEquals("1 / 3", book.getSupportActionBar().getSubtitle());
+        assertEquals("1 / 3 false", book.getSupportActionBar().getSubtitle() + " " + book.isFinishing());
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
         assertEquals("English Grade 2", open(tab(R.id.bookmark), 0).getTitle());
         shadowOf(book).clickMenuItem(BookView.BOOKMARK);
