@@ -75,9 +75,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         if (sharedPref.getIsDarkTheme()) {
-            bottomNavigationView.setBackgroundColor(Color.parseColor("#000000")); // Dark theme color
+            bottomNavigationView.setBackgroundColor(Color.BLACK); // Dark theme color
         } else {
-            bottomNavigationView.setBackgroundColor(Color.parseColor("#ffffff")); // Light theme color
+            bottomNavigationView.setBackgroundColor(Color.WHITE); // Light theme color
         }
         // Nothing else in this class assigns selectedFragment, so this branch always runs and the
         // container always gets a new Student_Fragment, even on recreation.
