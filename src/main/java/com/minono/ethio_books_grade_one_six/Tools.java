@@ -19,8 +19,8 @@ public class Tools {
 
     public static List<BooksModel> getBooks(Context context, String list) {
         List<BooksModel> books = new ArrayList<>();
-        try {
-            JSONArray array = new JSONObject(new Scanner(context.getAssets().open("books.json")).useDelimiter("\\A").next())
+        try (Scanner scanner = new Scanner(context.getAssets().open("books.json"))) {
+            JSONArray array = new JSONObject(scanner.useDelimiter("\\A").next())
                     .getJSONArray(list);
             for (int i = 0; i < array.length(); i++) {
                 books.add(new BooksModel(array.getJSONArray(i)));
