@@ -78,9 +78,9 @@ public class AppTest {
 
     @Test
     public void settingsApplyDarkThemeAndAmharic() {
-        tap(((ViewGroup) tab(R.id.settings)).getChildAt(0));
+        View settings = tap(((ViewGroup) tab(R.id.settings)).getChildAt(0));
         assertEquals(R.style.Theme_MaterialComponents_NoActionBar, (int) shadowOf(app.get()).callGetThemeResId());
-        tap(((ViewGroup) tab(R.id.settings)).getChildAt(2));
+        tap(((ViewGroup) settings).getChildAt(2));
         tab(R.id.student);
         assertEquals("ተማሪ", app.get().getSupportActionBar().getTitle());
     }

@@ -79,13 +79,14 @@ public class MainActivity extends AppCompatActivity {
         } else {
             bottomNavigationView.setBackgroundColor(Color.WHITE); // Light theme color
         }
-        // Nothing else in this class assigns selectedFragment, so this branch always runs and the
-        // container always gets a new Student_Fragment, even on recreation.
+        // Nothing else in this class assigns selectedFragment, so this branch always runs.
         if (selectedFragment == null) {
             selectedFragment = new Student_Fragment();
         }
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
+        if (savedInstanceState == null) { // else the selected tab's fragment is restored
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, selectedFragment).commit();
+        }
 
         // Back always closes the activity. None of these transactions are added to the back stack,
         // so there is no earlier fragment to return to.
